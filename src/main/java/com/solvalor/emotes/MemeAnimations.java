@@ -553,13 +553,15 @@ public class MemeAnimations {
         else {
             float t = easeInOutCubic(phase(progress, 0.75f, 1.0f));
 
-            body.field_3654 = 0.15f;
+            body.field_3654 = lerp(0.3f, 0.15f, t);
             body.field_3674 = lerp(0.0f, 0.2f, t);
 
-            leftArm.field_3654 = -1.05f;
-            rightArm.field_3654 = -1.05f;
+            leftArm.field_3654 = lerp(-1.45f, -1.05f, t);
+            rightArm.field_3654 = lerp(-1.45f, -1.05f, t);
             leftArm.field_3674 = lerp(-0.1f, -0.5f, t);
             rightArm.field_3674 = lerp(0.1f, 0.6f, t);
+
+            head.field_3654 = lerp(0.25f, 0.0f, t);
         }
     }
         // ═══ BILLIE JEAN - Pose con spin completo ═══
@@ -600,9 +602,9 @@ public class MemeAnimations {
             float t = easeOutElastic(phase(progress, 0.75f, 0.85f));
 
             body.field_3654 = lerp(0.0f, -0.1f, t); // Pequeña inclinación final
-            // The head starts at 2π, matching where the body spin ended, and eases back to 0. The
-            // body's field_3675 is not set here, so it returns to 0 from resetPose.
-            head.field_3675 = lerp(6.2831855f, 0.0f, t); // La cabeza vuelve de 2π a 0 (frente)
+            // The head never turned during the body spin, so it stays facing front. The body's
+            // field_3675 is not set here, so it returns to 0 from resetPose, where 2π left it.
+            head.field_3675 = 0.0f; // La cabeza queda al frente
 
             head.field_3654 = 0.1f;
 

@@ -110,6 +110,9 @@ class JobsTest {
         assertEquals(parts.get("rightArm"), parts.get("rightSleeve"));
         assertEquals(parts.get("leftLeg"), parts.get("leftPants"));
         assertEquals(parts.get("rightLeg"), parts.get("rightPants"));
+        // Billie Jean 53 of 70 ticks in, just past the body spin: the head never turned, so it faces front.
+        String spin = play(OPEN_MENU + MJ_TAB + "click 80 112\nkey 256\ntick 53\nmodel\n");
+        assertTrue(spin.contains("\nhead pitch 0.100 yaw 0.000 "), spin);
     }
 
     @Test
