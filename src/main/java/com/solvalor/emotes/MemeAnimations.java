@@ -603,7 +603,8 @@ public class MemeAnimations {
 
             body.field_3654 = lerp(0.0f, -0.1f, t); // Pequeña inclinación final
             // The head never turned during the body spin, so it stays facing front. The body's
-            // field_3675 is not set here, so it returns to 0 from resetPose, where 2π left it.
+            // field_3675 is not set here, so resetPose returns it to 0, the same facing as the 2π
+            // the spin ended at.
             head.field_3675 = 0.0f; // La cabeza queda al frente
 
             head.field_3654 = 0.1f;
