@@ -73,7 +73,7 @@ public class EmoteManager {
         EmoteState state = getActiveEmote(playerUuid);
         if (!state.isActive()) return 0.0f;
 
-        float rawProgress = (float)(clientTick - state.startTick() + tickDelta) / (float)state.durationTicks();
+        float rawProgress = (clientTick - state.startTick() + tickDelta) / state.durationTicks();
         rawProgress = rawProgress % 1.0f;
         // Lifts a negative remainder back into range. This covers a start tick that lies ahead of
         // the counter.

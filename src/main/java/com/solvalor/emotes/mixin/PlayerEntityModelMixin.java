@@ -53,7 +53,7 @@ public abstract class PlayerEntityModelMixin<T extends class_1309> extends class
                              float animationProgress, float headYaw, float headPitch,
                              CallbackInfo ci) {
         // Only players carry emote state, so any other living entity keeps the vanilla pose.
-        if (!((Object) livingEntity instanceof class_1657 player)) return;
+        if (!(livingEntity instanceof class_1657 player)) return;
 
         EmoteState state = EmoteManager.getActiveEmote(player.method_5667());
         if (state == null || !state.isActive()) return;
