@@ -590,7 +590,7 @@ public class MemeAnimations {
         else if (progress < 0.75f) {
             float t = easeInOutCubic(phase(progress, 0.50f, 0.75f));
             // Aquí forzamos el spin de 360 grados limpios (2 * PI)
-            body.field_3675 = t * 6.2831855f;
+            body.field_3675 = t * TAU;
             leftArm.field_3654 = 0f;
             rightArm.field_3654 = 0f;
             leftArm.field_3674 = 0.1f;
