@@ -81,7 +81,7 @@ public class EmoteManager {
         return rawProgress;
     }
 
-    public static void applyPhysicalMovement(net.minecraft.class_1657 player, float tickDelta) {
+    public static void applyPhysicalMovement(class_1657 player, float tickDelta) {
         if (player == null) return;
         EmoteState state = getActiveEmote(player.method_5667());
         if (!state.isActive()) return;
