@@ -252,7 +252,6 @@ public class EmoteSelectionScreen extends class_437 {
                     break;
                 }
             }
-            return;
         }
     }
 
